@@ -1,0 +1,17 @@
+package ti.smsreceiver;
+
+import org.appcelerator.kroll.KrollExternalModule;
+
+public class TiModuleBootstrap implements KrollExternalModule
+{
+
+	@Override
+	public void bootstrap()
+	{
+		// Throws UnsatisfiedLinkError unless a loaded native library implements nativeBootstrap.
+		nativeBootstrap();
+	}
+
+	private native void nativeBootstrap();
+
+}
