@@ -158,6 +158,7 @@ public final class EnergyApplication extends TiApplication
         try {
             cls = Class.forName("ti.deeply.TiModuleBootstrap");
             runtime.addExternalModule("ti.deeply", (Class) cls);
+            runtime.addExternalCommonJsModule("ti.deeply", ti.deeply.CommonJsSourceProvider.class);
         } catch (Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "ti.deeply.TiModuleBootstrap");
             if (e instanceof RuntimeException) {
@@ -170,6 +171,7 @@ public final class EnergyApplication extends TiApplication
         try {
             cls = Class.forName("ti.smsreceiver.TiModuleBootstrap");
             runtime.addExternalModule("ti.smsreceiver", (Class) cls);
+            runtime.addExternalCommonJsModule("ti.smsreceiver", ti.smsreceiver.CommonJsSourceProvider.class);
         } catch (Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "ti.smsreceiver.TiModuleBootstrap");
             if (e instanceof RuntimeException) {
