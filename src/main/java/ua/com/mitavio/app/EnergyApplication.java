@@ -255,7 +255,7 @@ public final class EnergyApplication extends TiApplication
 
         // Reached only after all seventeen addExternalModule calls have succeeded. postAppInfo and
         // postOnCreate follow init, never precede it.
-        org.appcelerator.kroll.KrollRuntime.init(EnergyApplication.this, runtime);
+        org.appcelerator.kroll.KrollRuntime.init(this, runtime);
         postAppInfo();
         postOnCreate();
 
@@ -323,7 +323,7 @@ public final class EnergyApplication extends TiApplication
             // TiApplication. invoke is given a null receiver, so the method must be static; an
             // instance method would throw NullPointerException and abort start-up.
             method = cls.getMethod("onAppCreate", org.appcelerator.titanium.TiApplication.class);
-            method.invoke(null, EnergyApplication.this);
+            method.invoke(null, this);
         } catch (Throwable e) {
             Log.e(TAG, "Error invoking: " + "com.alcoapps.actionbarextras.ActionbarextrasModule" + "." + "onAppCreate" + "()");
             // The wrapper is unwrapped so the exception the hook itself threw propagates. A
@@ -383,7 +383,7 @@ public final class EnergyApplication extends TiApplication
             // actionbarextras hook.
             cls = Class.forName("bencoding.securely.SecurelyModule");
             method = cls.getMethod("onAppCreate", org.appcelerator.titanium.TiApplication.class);
-            method.invoke(null, EnergyApplication.this);
+            method.invoke(null, this);
         } catch (Throwable e) {
             Log.e(TAG, "Error invoking: " + "bencoding.securely.SecurelyModule" + "." + "onAppCreate" + "()");
             if (e instanceof java.lang.reflect.InvocationTargetException && e.getCause() != null) {
@@ -453,7 +453,7 @@ public final class EnergyApplication extends TiApplication
             // Hook for locationservices, with the same contract and failure handling as above.
             cls = Class.forName("ti.locationservices.TiLocationservicesModule");
             method = cls.getMethod("onAppCreate", org.appcelerator.titanium.TiApplication.class);
-            method.invoke(null, EnergyApplication.this);
+            method.invoke(null, this);
         } catch (Throwable e) {
             Log.e(TAG, "Error invoking: " + "ti.locationservices.TiLocationservicesModule" + "." + "onAppCreate" + "()");
             if (e instanceof java.lang.reflect.InvocationTargetException && e.getCause() != null) {
@@ -524,7 +524,7 @@ public final class EnergyApplication extends TiApplication
             // have been recorded. Failure handling is the same as above.
             cls = Class.forName("ti.crashlytics.TitaniumCrashlyticsModule");
             method = cls.getMethod("onAppCreate", org.appcelerator.titanium.TiApplication.class);
-            method.invoke(null, EnergyApplication.this);
+            method.invoke(null, this);
         } catch (Throwable e) {
             Log.e(TAG, "Error invoking: " + "ti.crashlytics.TitaniumCrashlyticsModule" + "." + "onAppCreate" + "()");
             if (e instanceof java.lang.reflect.InvocationTargetException && e.getCause() != null) {
